@@ -39,8 +39,7 @@ public class MouseMixin {
     private void onUpdateMouse(CallbackInfo ci) {
         if (field_1779.field_1724 == null) return;
         
-        // Mirrors vanilla sensitivity scaling: s*0.6+0.2 cubed times 8; at s=0.5 this gives about
-        // 1.1.
+        // Mirrors vanilla sensitivity scaling: s*0.6+0.2 cubed times 8; at s=0.5 this gives 1.
         double sensitivity = field_1779.field_1690.method_42495().method_41753() * 0.6 + 0.2;
         double adjustedSensitivity = sensitivity * sensitivity * sensitivity * 8.0;
         
