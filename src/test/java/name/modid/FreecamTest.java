@@ -8,13 +8,13 @@ import org.junit.jupiter.api.Test;
 class FreecamTest {
     @Test
     void f6DetachesTheCameraThatTheKeysAndMouseFly() throws Exception {
-        String[] lines = play("press 295\ntick 3\nrelease 295\npress 87\ntick 4\npress 341\ntick\npress 32\nmouse 100 0\ntick\n"
+        String[] lines = play("press 295\ntick 4\nrelease 295\npress 87\ntick 4\npress 341\ntick\npress 32\nmouse 100 0\ntick\n"
             + "press 295\ntick\nrelease 295\nrelease 87\nrelease 341\nrelease 32\ntick");
-        assertTrue(lines[2].startsWith("first-person camera 0.00 1.62 0.00 "));
-        assertTrue(lines[6].startsWith("first-person camera 0.00 1.62 2.00 yaw 0.00"));
-        assertTrue(lines[7].contains(" 1.62 3.00 "));
-        assertTrue(lines[8].matches(".* 2.62 4.00 yaw 15.00 .* player 0.00 0.00 .*"));
-        assertTrue(lines[9].startsWith("first-person camera 0.00 1.62 0.00 yaw 0.00"));
+        assertTrue(lines[3].startsWith("first-person camera 0.00 1.62 0.00 "));
+        assertTrue(lines[7].startsWith("first-person camera 0.00 1.62 2.00 yaw 0.00"));
+        assertTrue(lines[8].contains(" 1.62 3.00 "));
+        assertTrue(lines[9].matches(".* 2.62 4.00 yaw 15.00 .* player 0.00 0.00 .*"));
+        assertTrue(lines[10].startsWith("first-person camera 0.00 1.62 0.00 yaw 0.00"));
     }
 
     @Test

@@ -22,7 +22,8 @@ class ZoomTest {
         assertEquals(10, ZoomHandler.getZoomLevel());
         play("scroll -100");
         assertEquals(1.5, ZoomHandler.getZoomLevel());
-        play("scroll 5\nrelease 67\ntick 60\nscroll 3");
+        String[] lines = play("scroll 5\nrelease 67\ntick 60\nscroll 3\ntick");
         assertEquals(4, ZoomHandler.getZoomLevel());
+        assertTrue(lines[60].endsWith("fov 70.00 player 0.00 0.00 slot 6"));
     }
 }
