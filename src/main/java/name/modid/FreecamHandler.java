@@ -61,7 +61,6 @@ public class FreecamHandler {
         if (client.field_1690.field_1832.method_1434()) vertical -= 1;
         
         double yawRad = Math.toRadians(cameraYaw);
-        double pitchRad = Math.toRadians(cameraPitch);
         
         // Yaw 0 with forward pressed gives dx 0 and dz +0.5, so forward follows the yaw direction.
         double dx = (-Math.sin(yawRad) * forward + Math.cos(yawRad) * strafe) * SPEED;
