@@ -56,26 +56,26 @@ public abstract class CameraMixin {
             double playerZ = class_3532.method_16436(tickDelta, focusedEntity.field_5969, focusedEntity.method_23321());
             
             // Apply third person camera offset
-            double d = 4.0; // Camera distance
+            double distance = 4.0;
             double yawRad = Math.toRadians(freelookYaw);
             double pitchRad = Math.toRadians(freelookPitch);
             // A point 4 blocks out along the view direction; the camera is placed opposite it,
             // behind the eye.
-            double offsetX = -Math.sin(yawRad) * Math.cos(pitchRad) * d;
-            double offsetY = Math.sin(pitchRad) * d;
-            double offsetZ = Math.cos(yawRad) * Math.cos(pitchRad) * d;
+            double offsetX = -Math.sin(yawRad) * Math.cos(pitchRad) * distance;
+            double offsetY = Math.sin(pitchRad) * distance;
+            double offsetZ = Math.cos(yawRad) * Math.cos(pitchRad) * distance;
             
             double cameraX = playerX - offsetX;
             double cameraY = playerY + offsetY;
             double cameraZ = playerZ - offsetZ;
             
             // Clip check
-            d = clipCameraDistance(area, playerX, playerY, playerZ, freelookYaw, freelookPitch, d);
+            distance = clipCameraDistance(area, playerX, playerY, playerZ, freelookYaw, freelookPitch, distance);
             
             // Recalculate with clipped distance
-            offsetX = -Math.sin(yawRad) * Math.cos(pitchRad) * d;
-            offsetY = Math.sin(pitchRad) * d;
-            offsetZ = Math.cos(yawRad) * Math.cos(pitchRad) * d;
+            offsetX = -Math.sin(yawRad) * Math.cos(pitchRad) * distance;
+            offsetY = Math.sin(pitchRad) * distance;
+            offsetZ = Math.cos(yawRad) * Math.cos(pitchRad) * distance;
             
             cameraX = playerX - offsetX;
             cameraY = playerY + offsetY;
