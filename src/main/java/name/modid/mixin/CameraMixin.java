@@ -59,8 +59,12 @@ public abstract class CameraMixin {
             double distance = 4.0;
             double yawRad = Math.toRadians(freelookYaw);
             double pitchRad = Math.toRadians(freelookPitch);
-            // A point 4 blocks out along the view direction; the camera is placed opposite it,
-            // behind the eye.
+            
+            // Clip check
+            distance = clipCameraDistance(area, playerX, playerY, playerZ, freelookYaw, freelookPitch, distance);
+            
+            // A point the clipped distance out along the view direction; the camera is placed
+            // opposite it, behind the eye.
             double offsetX = -Math.sin(yawRad) * Math.cos(pitchRad) * distance;
             double offsetY = Math.sin(pitchRad) * distance;
             double offsetZ = Math.cos(yawRad) * Math.cos(pitchRad) * distance;
@@ -68,18 +72,6 @@ public abstract class CameraMixin {
             double cameraX = playerX - offsetX;
             double cameraY = playerY + offsetY;
             double cameraZ = playerZ - offsetZ;
-            
-            // Clip check
-            distance = clipCameraDistance(area, playerX, playerY, playerZ, freelookYaw, freelookPitch, distance);
-            
-            // Recalculate with clipped distance
-            offsetX = -Math.sin(yawRad) * Math.cos(pitchRad) * distance;
-            offsetY = Math.sin(pitchRad) * distance;
-            offsetZ = Math.cos(yawRad) * Math.cos(pitchRad) * distance;
-            
-            cameraX = playerX - offsetX;
-            cameraY = playerY + offsetY;
-            cameraZ = playerZ - offsetZ;
             
             method_19327(cameraX, cameraY, cameraZ);
             method_19325(freelookYaw, freelookPitch);
